@@ -42,11 +42,11 @@ public class AndroidLauncherTest {
 	}
 
 	@Test
-	public void adsShowThroughAdDetailsWithRevMobAsTheOtherChoice() throws Exception {
+	public void adsShowThroughAdDetailsWithRevMobAsTheOtherChoice() {
 		app = new RunningApp();
 		AdDetails ads = app.activity;
-		AdMobAds adMob = (AdMobAds) field("adMobAds");
-		RevMobAds revMob = (RevMobAds) field("revmobads");
+		AdMobAds adMob = RunningApp.field(app.activity, "adMobAds");
+		RevMobAds revMob = RunningApp.field(app.activity, "revmobads");
 
 		ads.showHideBannerAdMob(false, false);
 		assertEquals(View.GONE, adMob.bottomAdView.getVisibility());
@@ -82,11 +82,5 @@ public class AndroidLauncherTest {
 		Intent intent = shadowOf(app.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("https://play.google.com/store/apps/details?id=com.sampledev.shologuti", intent.getDataString());
-	}
-
-	private Object field(String name) throws Exception {
-		java.lang.reflect.Field field = AndroidLauncher.class.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(app.activity);
 	}
 }

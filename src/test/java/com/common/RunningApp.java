@@ -109,7 +109,7 @@ public class RunningApp {
 
 	/** Taps the middle of the first visible actor whose label or name is that text. */
 	public void tap(String text) {
-		Actor actor = onGl(() -> find(stage.getRoot(), text));
+		Actor actor = onGl(() -> find(text));
 		assertTrue("no " + text + " on the stage", actor != null);
 		float[] xy = onGl(() -> {
 			Vector2 v = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
@@ -126,10 +126,15 @@ public class RunningApp {
 
 	/** Whether a visible label on the stage shows that text. */
 	public boolean shows(String text) {
-		return onGl(() -> find(stage.getRoot(), text) instanceof Label);
+		return onGl(() -> find(text) instanceof Label);
 	}
 
-	static Actor find(Group group, String text) {
+	/** On the GL thread: the first visible actor on the stage whose label or name is that text. */
+	public Actor find(String text) {
+		return find(stage.getRoot(), text);
+	}
+
+	private static Actor find(Group group, String text) {
 		Array<Actor> children = group.getChildren();
 		for (int n = 0; n < children.size; n++) {
 			Actor actor = children.get(n);
@@ -144,6 +149,18 @@ public class RunningApp {
 			}
 		}
 		return null;
+	}
+
+	/** A private field's value, for what the app keeps to itself. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		try {
+			java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+			field.setAccessible(true);
+			return (T) field.get(owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	public void finish() {

@@ -29,7 +29,7 @@ public class LoadingScreen extends InputAdapter implements Screen {
             "white.png", "bgg.jpg", "user1.png", "user2.png","robot.png",
             "check.png", "close.png", "rectn.png","rectr.png",
             "panel.png", "home.png", "refresh.png","obj.png",
-            "in1.png", "trans.png","line.png","circle.png"};
+            "in1.png", "trans.png","line.png","circle.png","dark.png"};
     public static String strPkg = "sholo/";
 
 

@@ -38,7 +38,6 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 	Image imgt;
 	Group groupExit;
 	private Group groupDialog;
-	private boolean isSoundPause;
 
 	
 	
@@ -82,14 +81,14 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 		
 		final Image imgsound=GetActors.getImage(groupCommon, LoadingScreen.strPkg +"rectn.png", GameHundred.width*0.285f, GameHundred.height*0.225f, GameHundred.width*0.43f, GameHundred.width*0.15f, 1,1, true,Touchable.enabled, manager,"son");
 		final Label labelsound=GetActors.getLabel(groupCommon, "SOUND", font,Color.WHITE,GameHundred.width*0.44f,GameHundred.height*0.235f, GameHundred.width*0.1f,true ,Touchable.disabled, false, Align.top);
-		if(!isSoundPause)
+		if(!GameHundred.isSoundPause)
 		{
-			labelsound.setName("son");
+			imgsound.setName("son");
 			imgsound.setColor(Color.WHITE);
 			labelsound.setColor(Color.WHITE);
 		}
-		else if(isSoundPause){
-			labelsound.setName("soff");
+		else if(GameHundred.isSoundPause){
+			imgsound.setName("soff");
 			imgsound.setColor(Color.GRAY);
 			labelsound.setColor(Color.GRAY);
 		}
@@ -128,12 +127,14 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 								}
 								else if("son".equals(img.getName())){
 									img.setName("soff");
+									GameHundred.isSoundPause=true;
 									img.setColor(Color.GRAY);
 									label.setColor(Color.GRAY);
 								}
 								else if("soff".equals(img.getName()))
 								{
 									img.setName("son");
+									GameHundred.isSoundPause=false;
 									img.setColor(Color.WHITE);
 									label.setColor(Color.WHITE);
 								}
