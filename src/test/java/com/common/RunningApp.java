@@ -107,7 +107,7 @@ public class RunningApp {
 		onGl(() -> null);
 	}
 
-	/** Taps the middle of the first visible actor whose label or name is that text. */
+	/** Taps the middle of the topmost visible actor whose label or name is that text. */
 	public void tap(String text) {
 		Actor actor = onGl(() -> find(text));
 		assertTrue("no " + text + " on the stage", actor != null);
@@ -129,14 +129,14 @@ public class RunningApp {
 		return onGl(() -> find(text) instanceof Label);
 	}
 
-	/** On the GL thread: the first visible actor on the stage whose label or name is that text. */
+	/** On the GL thread: the topmost visible actor on the stage whose label or name is that text. */
 	public Actor find(String text) {
 		return find(stage.getRoot(), text);
 	}
 
 	private static Actor find(Group group, String text) {
 		Array<Actor> children = group.getChildren();
-		for (int n = 0; n < children.size; n++) {
+		for (int n = children.size - 1; n >= 0; n--) {
 			Actor actor = children.get(n);
 			if (!actor.isVisible()) {
 				continue;
@@ -144,8 +144,9 @@ public class RunningApp {
 			if (text.equals(actor.getName()) || actor instanceof Label && text.contentEquals(((Label) actor).getText())) {
 				return actor;
 			}
-			if (actor instanceof Group && find((Group) actor, text) != null) {
-				return find((Group) actor, text);
+			Actor inside = actor instanceof Group ? find((Group) actor, text) : null;
+			if (inside != null) {
+				return inside;
 			}
 		}
 		return null;
