@@ -72,25 +72,22 @@ public class RunningApp {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Waits, for up to ten seconds of frames, until the condition holds on the GL thread. */
+	/**
+	 * Waits, for up to ten seconds of game time, until the condition holds on the GL thread. The game's
+	 * clock is Robolectric's: each step moves it on by a frame's 16 ms and lets a frame run.
+	 */
 	public void waitFor(Callable<Boolean> condition) {
-		long end = System.currentTimeMillis() + 10000;
-		while (System.currentTimeMillis() < end) {
-			if (Gdx.app != null && Boolean.TRUE.equals(onGl(condition))) {
-				return;
-			}
-			idle();
-			SystemClock.sleep(20);
+		for (int frame = 0; !Boolean.TRUE.equals(onGl(condition)); frame++) {
+			assertTrue("timed out waiting", frame < 625);
+			SystemClock.sleep(16);
 		}
-		assertTrue("timed out waiting", false);
 	}
 
-	/** Lets the game run for about that many seconds. */
+	/** Lets the game run for that many seconds of its time. */
 	public void play(float seconds) {
-		long end = System.currentTimeMillis() + (long) (seconds * 1000);
-		while (System.currentTimeMillis() < end) {
-			idle();
-			SystemClock.sleep(20);
+		for (int frame = 0; frame < seconds * 62.5f; frame++) {
+			SystemClock.sleep(16);
+			onGl(() -> null);
 		}
 	}
 

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the GL device (a Robolectric shadow of GLSurfaceView): Robolectric has no GL surface,
  * so no GLThread ever calls the renderer. This one keeps the renderer, and from when the view is
- * attached to the window until it is detached runs it on a thread of its own, as a phone's GLThread
- * would: the surface is 480x800, then a frame about 60 times a second, with queued events before each.
+ * attached to the window until its activity is destroyed runs it on a thread of its own, as a phone's
+ * GLThread would: the surface is 480x800, then a frame about 60 times a second, queued events first.
  */
 package com.common.gl;
 
+import android.app.Activity;
 import android.opengl.GLSurfaceView;
 import android.opengl.GLSurfaceView.Renderer;
 
@@ -19,12 +20,14 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowGLSurfaceView;
 
 @Implements(GLSurfaceView.class)
 public class ShadowGLThread extends ShadowGLSurfaceView {
+	@RealObject
+	private GLSurfaceView view;
 	private Renderer renderer;
-	private volatile Thread thread;
 	private final ConcurrentLinkedQueue<Runnable> events = new ConcurrentLinkedQueue<Runnable>();
 
 	@Implementation
@@ -47,14 +50,14 @@ public class ShadowGLThread extends ShadowGLSurfaceView {
 
 	@Implementation
 	protected void onAttachedToWindow() {
-		thread = new Thread(new Runnable() {
+		Thread thread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
 						(proxy, method, args) -> null);
 				((Graphics) renderer).setGL20(new AndroidGL20());
 				renderer.onSurfaceChanged(gl, 480, 800);
-				while (thread == Thread.currentThread()) {
+				while (!((Activity) view.getContext()).isDestroyed()) {
 					for (Runnable event; (event = events.poll()) != null;) {
 						event.run();
 					}
@@ -69,10 +72,5 @@ public class ShadowGLThread extends ShadowGLSurfaceView {
 		}, "GLThread");
 		thread.setDaemon(true);
 		thread.start();
-	}
-
-	@Implementation
-	protected void onDetachedFromWindow() {
-		thread = null;
 	}
 }
