@@ -170,9 +170,10 @@ public class SholoScreen extends InputAdapter implements Screen
 					move(selected, i, j, null);
 					return;
 				}
-				if (i == selected.i+2*d[0] && j == selected.j+2*d[1] && jumpOver(selected.i, selected.j, d) != null)
+				SholoImg captured = jumpOver(selected.i, selected.j, d);
+				if (captured != null && i == selected.i+2*d[0] && j == selected.j+2*d[1])
 				{
-					move(selected, i, j, jumpOver(selected.i, selected.j, d));
+					move(selected, i, j, captured);
 					return;
 				}
 			}
@@ -263,9 +264,10 @@ public class SholoScreen extends InputAdapter implements Screen
 				}
 				for (int d[] : DIRS)
 				{
-					if (jumpOver(i, j, d) != null)
+					SholoImg captured = jumpOver(i, j, d);
+					if (captured != null)
 					{
-						move(bead, i+2*d[0], j+2*d[1], jumpOver(i, j, d));
+						move(bead, i+2*d[0], j+2*d[1], captured);
 						return;
 					}
 					if (isLink(i, j, d) && board[i+d[0]][j+d[1]] == null && (step == null || step[4] == 1))
