@@ -7,7 +7,6 @@ import android.view.View;
 public class AdView extends View {
 	private AdListener listener = new AdListener() {
 	};
-	private String adUnitId;
 	private AdSize adSize = new AdSize(320, 50);
 
 	public AdView(Context context) {
@@ -15,7 +14,6 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
