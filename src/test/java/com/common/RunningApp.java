@@ -161,7 +161,13 @@ public class RunningApp {
 		}
 	}
 
+	/** Closes the activity; a game that crashed can't be paused, as libGDX waits for its GL thread. */
 	public void finish() {
+		try {
+			onGl(() -> null);
+		} catch (AssertionError crashed) {
+			return;
+		}
 		controller.pause().stop().destroy();
 	}
 }

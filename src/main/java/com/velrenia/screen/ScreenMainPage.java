@@ -123,7 +123,9 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 								else if("rate".equals(img.getName()))
 								{
 
+									if(GameHundred.gameObj.adObj!=null){
 									Gdx.net.openURI(GameHundred.gameObj.adObj.getRateUrl());
+									}
 								}
 								else if("son".equals(img.getName())){
 									img.setName("soff");
@@ -210,6 +212,7 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 					groupExit.clear();
 					groupExit=null;
 					isBackPressed=false;
+					groupCommon.setTouchable(Touchable.enabled);
 				}
 			})));
 		}		}
@@ -287,7 +290,9 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 											else if("rate".equals(actor.getName()))
 											{
 
+												if(GameHundred.gameObj.adObj!=null){
 												Gdx.net.openURI(GameHundred.gameObj.adObj.getRateUrl());
+												}
 
 												imgt.setVisible(false);
 												groupCommon.setTouchable(Touchable.enabled);

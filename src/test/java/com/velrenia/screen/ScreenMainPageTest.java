@@ -74,4 +74,30 @@ public class ScreenMainPageTest {
 		app.tap("Yes");
 		app.waitFor(() -> app.activity.isFinishing());
 	}
+
+	@Test
+	public void backPressedAgainClosesTheExitDialogAndTheMenuAnswersAgain() {
+		app = new RunningApp();
+		app.back();
+		app.waitFor(() -> page().groupExit != null && page().groupExit.getX() == 0);
+		app.back();
+		app.back();
+		app.waitFor(() -> page().groupExit == null);
+		app.tap("BATTLE");
+		app.waitFor(() -> app.find("choose your player ") != null);
+	}
+
+	@Test
+	public void rateWithoutAnAdObjectLeavesTheGameRunning() {
+		app = new RunningApp();
+		app.onGl(() -> GameHundred.gameObj.adObj = null);
+		app.tap("RATE");
+		app.play(0.6f);
+		app.back();
+		app.waitFor(() -> page().groupExit != null && page().groupExit.getX() == 0);
+		app.play(0.2f);
+		app.tap("Rate");
+		app.waitFor(() -> page().groupExit == null);
+		assertEquals(null, shadowOf(app.activity).peekNextStartedActivity());
+	}
 }
