@@ -1,6 +1,7 @@
 package com.velrenia.screen;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
@@ -82,8 +83,7 @@ public class SampleScreen extends InputAdapter implements Screen {
 	@Override
 	public boolean keyDown(int keycode) {
 
-		// Escape (131) or Android back key (4)
-		if (((131 == keycode) || (4 == keycode)) && !isBackPressed) 
+		if (((Keys.ESCAPE == keycode) || (Keys.BACK == keycode)) && !isBackPressed) 
 		{
 			System.out.println("back pressed from main page");
 			isBackPressed = true;
