@@ -107,7 +107,7 @@ public class AndroidLauncher extends AndroidApplication implements AdDetails {
 
 	@Override
 	public boolean isAdMobInterstitialLoaded() {
-		return adMobAds.isAdMobInterstitialLoaded()?true:revmobads.isFullPageLoaded ;
+		return adMobAds.isAdMobInterstitialLoaded() || revmobads.isFullPageLoaded ;
 	}
 
 
@@ -141,7 +141,7 @@ public class AndroidLauncher extends AndroidApplication implements AdDetails {
 
 	@Override
 	public boolean isAdMobRewardVideoLoaded() {
-		return adMobAds.isAdMobRewardLoaded()?true:revmobads.isRewardVideoLoaded;
+		return adMobAds.isAdMobRewardLoaded() || revmobads.isRewardVideoLoaded;
 	}
 
 
