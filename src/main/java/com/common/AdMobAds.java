@@ -158,7 +158,7 @@ public class AdMobAds {
 	private void loadRewardVideo() {
 		rewardVideoObj = MobileAds.getRewardedVideoAdInstance(this.activity);
 		AdRequest addReq = new AdRequest.Builder().addTestDevice(strEmu).addTestDevice(strPhone).build();
-		rewardVideoObj.loadAd(strAdMobReward, new AdRequest.Builder().addTestDevice(strEmu).addTestDevice(strPhone).build());
+		rewardVideoObj.loadAd(strAdMobReward, addReq);
 		rewardVideoObj.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 			@Override
 			public void onRewardedVideoAdClosed() {
