@@ -72,7 +72,7 @@ public class GetActors {
         return image;
     }
 
-    public static Image getImage(Stage group, String strName, float x, float y, float sizex, float sizey, float scale, boolean isvisible, Touchable touchable, String name, AssetManager manager,boolean isFlipx,boolean isFlipy) {
+    public static Image getImage(Stage stage, String strName, float x, float y, float sizex, float sizey, float scale, boolean isvisible, Touchable touchable, String name, AssetManager manager,boolean isFlipx,boolean isFlipy) {
         Texture texture=getTexture(strName, manager);
         Sprite sprite=new Sprite(texture);
         sprite.setFlip(isFlipx,isFlipy);
@@ -84,7 +84,7 @@ public class GetActors {
         image.setVisible(isvisible);
         image.setTouchable(touchable);
         image.setName(name);
-        group.addActor(image);
+        stage.addActor(image);
         return image;
     }
 
