@@ -69,12 +69,12 @@ public  class ScreenMainPage extends InputAdapter implements Screen
 		label1.addAction(sequence(Actions.moveTo(GameHundred.width*0.2f,GameHundred.height*0.7f,1f,Interpolation.swing)));
 		label2.addAction(sequence(Actions.moveTo(GameHundred.width*0.3f,GameHundred.height*0.62f,1f,Interpolation.swing)));
 		label3.addAction(sequence(Actions.fadeOut(0),Actions.fadeIn(1f,Interpolation.swing)));
-		String arr[]={"Battle","Multi User","Rate"};
-		String arr1[]={"play","user","rate"};
-		for(int i=0;i<arr.length;i++)
+		String strLabelAr[]={"Battle","Multi User","Rate"};
+		String strNameAr[]={"play","user","rate"};
+		for(int i=0;i<strLabelAr.length;i++)
 		{
-			Image imgbtn1=GetActors.getImage(groupCommon, LoadingScreen.strPkg +"rectn.png", GameHundred.width*0.27f, GameHundred.height*0.6f-(i*(GameHundred.height*0.125f)), GameHundred.width*0.46f, GameHundred.width*0.15f, 1,1, true,Touchable.enabled, manager,""+arr1[i]);
-			Label labelbtn1=GetActors.getLabel(groupCommon, ""+arr[i].toUpperCase(), font,Color.WHITE,GameHundred.width*0.44f,GameHundred.height*0.615f-(i*(GameHundred.height*0.125f)), GameHundred.width*0.1f,true ,Touchable.disabled, false, Align.top);
+			Image imgbtn1=GetActors.getImage(groupCommon, LoadingScreen.strPkg +"rectn.png", GameHundred.width*0.27f, GameHundred.height*0.6f-(i*(GameHundred.height*0.125f)), GameHundred.width*0.46f, GameHundred.width*0.15f, 1,1, true,Touchable.enabled, manager,strNameAr[i]);
+			Label labelbtn1=GetActors.getLabel(groupCommon, strLabelAr[i].toUpperCase(), font,Color.WHITE,GameHundred.width*0.44f,GameHundred.height*0.615f-(i*(GameHundred.height*0.125f)), GameHundred.width*0.1f,true ,Touchable.disabled, false, Align.top);
 			imgbtn1.setUserObject(labelbtn1);	
 			
 		}
